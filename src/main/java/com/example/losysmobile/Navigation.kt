@@ -34,8 +34,8 @@ fun MainNavigation() {
             LoginScreen(onLogin = onLogin)
         }
         entry<Main> {
-            // Clears every key in losys_prefs, not just auth_token, then pushes Login above Main.
-            val onLogout: () -> Unit = remember(prefs, backStack) {{ prefs.edit().clear().apply(); backStack.add(Login) }}
+            // Clears every key in losys_prefs, not just auth_token, then makes Login the only screen.
+            val onLogout: () -> Unit = remember(prefs, backStack) {{ prefs.edit().clear().apply(); backStack.clear(); backStack.add(Login) }}
             MainScreen(onLogout = onLogout)
         }
     }

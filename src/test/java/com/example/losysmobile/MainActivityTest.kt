@@ -30,6 +30,8 @@ class MainActivityTest {
 
     private fun tap(button: String) = node(button)!!.config[SemanticsActions.OnClick].action!!().let { screen() }
 
+    private fun back() = (root.view.context as MainActivity).onBackPressedDispatcher.onBackPressed().let { screen() }
+
     private fun logIn(username: String, password: String): String {
         for ((field, text) in listOf("Username" to username, "Password" to password))
             node(field)!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
@@ -57,15 +59,13 @@ class MainActivityTest {
     fun logOutClearsThePrefsAndShowsLogin() {
         prefs.edit().putString("auth_token", "t").putString("other", "x").commit()
         start()
-        assertEquals("Login" to mapOf<String, Any>(), tap("Logout") to prefs.all)
-        assertEquals("Login", start())
+        assertEquals("Login" to true, tap("Logout") to prefs.all.isEmpty())
+        assertEquals("Login" to "Login", back() to start())
     }
 
     @Test
     fun backFromMainAfterLogInShowsLogin() {
         start()
-        assertEquals("Logout", logIn("ann", "pw"))
-        (root.view.context as MainActivity).onBackPressedDispatcher.onBackPressed()
-        assertEquals("Login", screen())
+        assertEquals("Logout" to "Login", logIn("ann", "pw") to back())
     }
 }
